@@ -1,0 +1,50 @@
+package com.miretro.ycss.cp.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.miretro.ycss.R;
+import com.miretro.ycss.base.BaseFragment;
+import com.miretro.ycss.constant.WebUrl;
+
+/**
+ * Web tab for the report page. It reuses the Tab1 layout, which must contain fragment_text.
+ */
+public class Cp_Tab2 extends BaseFragment {
+
+    private TextView mText;
+
+    @Override
+    protected void initView(View view) {
+        mText = (TextView) view.findViewById(R.id.fragment_text);
+        mText.setText("我是Tab2");
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.fragment_cp_tab1;
+    }
+
+
+    /**
+     * Sets an empty arguments bundle, so getArguments is non-null.
+     */
+    public static Cp_Tab2 getInstance() {
+        Cp_Tab2 fragment = new Cp_Tab2();
+        Bundle bundle = new Bundle();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected String getUrl() {
+        return WebUrl.MAI2;
+    }
+
+    @Override
+    protected boolean isWeb() {
+        return true;
+    }
+
+}
