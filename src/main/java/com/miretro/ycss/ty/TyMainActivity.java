@@ -13,6 +13,7 @@ import com.miretro.ycss.base.BaseApplication;
 import com.miretro.ycss.base.BaseFragment;
 import com.miretro.ycss.ty.fragment.Ty_Tab1;
 import com.miretro.ycss.ty.fragment.Ty_Tab2;
+import com.miretro.ycss.ty.fragment.Ty_Tab3;
 import com.miretro.ycss.ty.fragment.Ty_Tab4;
 import com.miretro.ycss.ty.fragment.Ty_Tab5;
 import com.miretro.ycss.utils.ToastUtils;
@@ -33,8 +34,6 @@ public class TyMainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
-        // changeFragment has no Ty_Tab1 branch, so this call reaches its else branch and adds a
-        // Ty_Tab4 instance under the Ty_Tab1 tag.
         changeFragment(Ty_Tab1.class.getName());
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -47,6 +46,8 @@ public class TyMainActivity extends BaseActivity {
                     changeFragment(Ty_Tab5.class.getName());
                 } else if (checkedId == R.id.rb_notice) {
                     changeFragment(Ty_Tab2.class.getName());
+                } else if (checkedId == R.id.rb_user) {
+                    changeFragment(Ty_Tab3.class.getName());
                 }
             }
         });
@@ -70,12 +71,16 @@ public class TyMainActivity extends BaseActivity {
             transaction.show(fragment);
         } else {
             BaseFragment baseFragment;
-            if (TextUtils.equals(fragmentTag, Ty_Tab4.class.getName())) {
+            if (TextUtils.equals(fragmentTag, Ty_Tab1.class.getName())) {
+                baseFragment = Ty_Tab1.getInstance();
+            } else if (TextUtils.equals(fragmentTag, Ty_Tab4.class.getName())) {
                 baseFragment = Ty_Tab4.getInstance();
             } else if (TextUtils.equals(fragmentTag, Ty_Tab5.class.getName())) {
                 baseFragment = Ty_Tab5.getInstance();
             } else if (TextUtils.equals(fragmentTag, Ty_Tab2.class.getName())) {
                 baseFragment = Ty_Tab2.getInstance();
+            } else if (TextUtils.equals(fragmentTag, Ty_Tab3.class.getName())) {
+                baseFragment = Ty_Tab3.getInstance();
             } else {
                 baseFragment = Ty_Tab4.getInstance();
             }

@@ -1,5 +1,12 @@
 package com.miretro.ycss.zy.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.miretro.ycss.constant.WebUrl;
+
+import java.util.concurrent.Executor;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -35,12 +42,19 @@ public class HttpUtil {
     public LoginInterFace getlLogin(){
         if(mBuild == null){
             // Retrofit needs the base URL to end with "/", and the relative "login" resolves to
-            // .../user/login.
+            // .../user/login. The system property login.base.url can point it at another server.
             mBuild = new Retrofit.Builder()
-                    .baseUrl("https://www.wanandroid.com/user/")
+                    .baseUrl(System.getProperty("login.base.url", WebUrl.LoginBaseUrl))
                     //玩安卓网址
                     .addConverterFactory(GsonConverterFactory.create())
                     //使用Gson解析
+                    .callbackExecutor(new Executor() {
+                        @Override
+                        public void execute(Runnable runnable) {
+                            new Handler(Looper.getMainLooper()).post(runnable);
+                        }
+                    })
+                    //回调在主线程执行
                     .build();
         }
         // The Retrofit instance is built once and reused, but each call creates a new

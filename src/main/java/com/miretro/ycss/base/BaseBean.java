@@ -1,0 +1,7 @@
+package com.miretro.ycss.base;
+
+/**
+ * 实体类的公共父类
+ */
+public class BaseBean {
+}
