@@ -31,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
+import static com.miretro.ycss.Screens.idle;
 import static com.miretro.ycss.Screens.shown;
 import static com.miretro.ycss.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -111,6 +113,31 @@ public class HomesTest {
         assertTrue(shown(home) instanceof Ty_Tab3);
     }
 
+    @Test
+    public void homesShowOneTabAfterRecreate() {
+        List<Class<? extends FragmentActivity>> homes = Arrays.asList(CpMainActivity.class, PzActivity.class, TyMainActivity.class, ZyMainActivity.class);
+        for (Class<? extends FragmentActivity> type : homes) {
+            ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(type).setup();
+            tap(controller.get(), R.id.rb_center);
+            controller.recreate();
+            idle();
+            assertEquals(type.getSimpleName(), 1, shownCount(controller.get()));
+            tap(controller.get(), R.id.rb_user);
+            assertEquals(type.getSimpleName(), 1, shownCount(controller.get()));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static int shownCount(FragmentActivity activity) {
+        int count = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_context && !fragment.isHidden()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private static boolean back(Activity activity) {
         return activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
@@ -120,7 +147,8 @@ public class HomesTest {
         List<Class<? extends FragmentActivity>> homes = Arrays.asList(CpMainActivity.class, PzActivity.class, TyMainActivity.class, ZyMainActivity.class);
         for (Class<? extends FragmentActivity> type : homes) {
             Activity other = Robolectric.setupActivity(RegisterActivity.class);
-            FragmentActivity home = Robolectric.buildActivity(type).setup().get();
+            ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(type).setup();
+            FragmentActivity home = controller.get();
             ShadowToast.reset();
 
             assertTrue(back(home));
@@ -138,6 +166,7 @@ public class HomesTest {
             assertTrue(back(home));
             assertTrue(home.isFinishing());
             assertTrue(other.isFinishing());
+            controller.pause().stop().destroy();
         }
     }
 }

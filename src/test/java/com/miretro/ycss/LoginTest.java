@@ -3,6 +3,7 @@ package com.miretro.ycss;
 import android.widget.EditText;
 
 import com.miretro.ycss.utils.SpUtils;
+import com.sun.net.httpserver.HttpServer;
 import com.miretro.ycss.zy.ui.LoginActivity;
 import com.miretro.ycss.zy.ui.RegisterActivity;
 
@@ -15,6 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.URI;
 
 import static com.miretro.ycss.Screens.idle;
 import static com.miretro.ycss.Screens.started;
@@ -69,6 +72,15 @@ public class LoginTest {
 
             server.destroy();
             server.waitFor();
+            URI base = URI.create(System.getProperty("login.base.url"));
+            HttpServer missing = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+            missing.start();
+            screen = Robolectric.setupActivity(LoginActivity.class);
+            login(screen, "frank", "123456");
+            answered(screen);
+            missing.stop(0);
+            assertEquals("a 404 reads as a failure", "对不起网络错误", ShadowToast.getTextOfLatestToast());
+
             screen = Robolectric.setupActivity(LoginActivity.class);
             login(screen, "frank", "123456");
             answered(screen);

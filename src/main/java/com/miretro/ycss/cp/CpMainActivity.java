@@ -33,6 +33,8 @@ public class CpMainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
+        // Tabs restored after a recreate are tracked too, so hideFragment hides them.
+        mFragmentList.addAll(getSupportFragmentManager().getFragments());
 
         // Shows the first tab before the listener is attached, so the initial screen does not
         // depend on a check-change event.

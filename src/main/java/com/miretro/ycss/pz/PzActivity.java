@@ -32,6 +32,8 @@ public class PzActivity extends BaseActivity {
     @Override
     protected void initView() {
         mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
+        // Tabs restored after a recreate are tracked too, so hideFragment hides them.
+        mFragmentList.addAll(getSupportFragmentManager().getFragments());
 
         // Shows the first tab before the listener is attached, so startup does not wait for a
         // check-change event.

@@ -34,6 +34,8 @@ public class TyMainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
+        // Tabs restored after a recreate are tracked too, so hideFragment hides them.
+        mFragmentList.addAll(getSupportFragmentManager().getFragments());
         changeFragment(Ty_Tab1.class.getName());
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -54,8 +56,8 @@ public class TyMainActivity extends BaseActivity {
     }
 
     /**
-     * Fragments this activity has added. hideFragment hides every entry. Each tag is added once,
-     * because later calls find that fragment by tag.
+     * Fragments this activity has added or restored. hideFragment hides every entry. Each tag is
+     * added once, because later calls find that fragment by tag.
      */
     private List<Fragment> mFragmentList = new ArrayList<>();
 

@@ -13,7 +13,7 @@ public class LocalJson {
 
     /**
      * Returns the asset's text with line breaks removed, or null if reading throws. The stream is
-     * held in a static field shared by all calls.
+     * held in a static field shared by all calls and closed once read.
      */
     public static String paesrLocalJson(Context context,String fileName)
     {
@@ -32,6 +32,7 @@ public class LocalJson {
             {
                 builder.append(linte);
             }
+            reader.close();
             return builder.toString();
         } catch (IOException e) {
             e.printStackTrace();

@@ -15,6 +15,7 @@ import com.miretro.ycss.zy.net.HttpUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -98,6 +99,11 @@ public class LoginActivity extends ActionBarActivity implements View.OnClickList
              */
             @Override
             public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
+                // A non-success status has no body and is reported like a network error.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // ErrorCode 0 means success. Any other value shows the server's errorMsg as a
                 // toast and keeps the screen open.
                 int ErrorCode = response.body().getErrorCode();
@@ -127,8 +133,8 @@ public class LoginActivity extends ActionBarActivity implements View.OnClickList
 
             @Override
             public void onFailure(Call<LoginBean> call, Throwable t) {
-                // Network and conversion errors end up here. A reply with a nonzero ErrorCode goes
-                // to onResponse instead.
+                // Network and conversion errors and non-success statuses end up here. A reply with
+                // a nonzero ErrorCode goes to onResponse instead.
                 ToastUtils.showToast(mContext, "对不起网络错误");
             }
         });

@@ -32,6 +32,8 @@ public class ZyMainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
+        // Tabs restored after a recreate are tracked too, so hideFragment hides them.
+        mFragmentList.addAll(getSupportFragmentManager().getFragments());
         // The first tab is added before the listener is attached, so it appears without any check
         // change.
         changeFragment(ZyTab1.class.getName());
@@ -75,7 +77,7 @@ public class ZyMainActivity extends BaseActivity {
             } else {
                 baseFragment = ZyTab1.getInstance();
             }
-            // Only fragments added here are recorded; hideFragment hides just these.
+            // Only fragments added here or restored are recorded; hideFragment hides just these.
             mFragmentList.add(baseFragment);
             ft.add(R.id.fl_context, baseFragment, tagFragment);
         }
