@@ -39,6 +39,7 @@ import java.util.List;
 
 import static com.miretro.ycss.Screens.idle;
 import static com.miretro.ycss.Screens.shown;
+import static com.miretro.ycss.Screens.shownTabs;
 import static com.miretro.ycss.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,21 +122,11 @@ public class HomesTest {
             tap(controller.get(), R.id.rb_center);
             controller.recreate();
             idle();
-            assertEquals(type.getSimpleName(), 1, shownCount(controller.get()));
+            assertEquals(type.getSimpleName(), 1, shownTabs(controller.get()).size());
             tap(controller.get(), R.id.rb_user);
-            assertEquals(type.getSimpleName(), 1, shownCount(controller.get()));
+            assertEquals(type.getSimpleName(), 1, shownTabs(controller.get()).size());
             controller.pause().stop().destroy();
         }
-    }
-
-    private static int shownCount(FragmentActivity activity) {
-        int count = 0;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_context && !fragment.isHidden()) {
-                count++;
-            }
-        }
-        return count;
     }
 
     private static boolean back(Activity activity) {

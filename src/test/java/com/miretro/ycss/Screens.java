@@ -16,6 +16,9 @@ import com.miretro.ycss.utils.LocalJson;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,12 +38,19 @@ public class Screens {
 
     /** The visible fragment of a home screen's container. */
     public static Fragment shown(FragmentActivity activity) {
+        List<Fragment> tabs = shownTabs(activity);
+        return tabs.isEmpty() ? null : tabs.get(0);
+    }
+
+    /** Every visible fragment of a home screen's container; one when the tabs switch right. */
+    public static List<Fragment> shownTabs(FragmentActivity activity) {
+        List<Fragment> tabs = new ArrayList<>();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.isAdded() && !fragment.isHidden() && fragment.getId() == R.id.fl_context) {
-                return fragment;
+                tabs.add(fragment);
             }
         }
-        return null;
+        return tabs;
     }
 
     public static View row(RecyclerView list, int position) {
