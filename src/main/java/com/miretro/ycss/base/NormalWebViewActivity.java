@@ -18,7 +18,7 @@ public class NormalWebViewActivity extends ActionBarActivity {
     @Override
     protected void initView() {
         setTitleText(getIntent().getStringExtra("TITLE"));
-        WebView webView = (WebView) findViewById(R.id.activity_normal_web_view);
+        WebView webView = findViewById(R.id.activity_normal_web_view);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("URL"));
     }

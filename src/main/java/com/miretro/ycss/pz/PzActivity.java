@@ -31,7 +31,7 @@ public class PzActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mRadioGroup = (RadioGroup) findViewById(R.id.rg_main);
+        mRadioGroup = findViewById(R.id.rg_main);
         // Tabs restored after a recreate are tracked too, so hideFragment hides them.
         mFragmentList.addAll(getSupportFragmentManager().getFragments());
 

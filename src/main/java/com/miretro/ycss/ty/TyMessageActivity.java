@@ -21,7 +21,7 @@ public class TyMessageActivity extends ActionBarActivity {
         String string = getIntent().getExtras().getString("TITLE");
         setTitleText(string);
 
-        mImageView = (ImageView) findViewById(R.id.ty_message_img);
+        mImageView = findViewById(R.id.ty_message_img);
         // Only a bundled drawable is shown here.
         Glide.with(mContext).load(R.drawable.nodata).into(mImageView);
 

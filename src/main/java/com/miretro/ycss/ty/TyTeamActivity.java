@@ -28,7 +28,7 @@ public class TyTeamActivity extends ActionBarActivity implements OnListItemClick
     @Override
     protected void initView() {
         setTitleText("我的主队");
-        mRecyclerView = (RecyclerView) findViewById(R.id.ty_team_re);
+        mRecyclerView = findViewById(R.id.ty_team_re);
         // Team entries come from the bundled ty_team.json, whose "data" field holds an array of
         // TyTeamBean objects.
         String localJson = LocalJson.paesrLocalJson(mContext, "ty_team.json");

@@ -17,7 +17,7 @@ public class Cp_Tab2 extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        mText = (TextView) view.findViewById(R.id.fragment_text);
+        mText = view.findViewById(R.id.fragment_text);
         mText.setText("我是Tab2");
     }
 

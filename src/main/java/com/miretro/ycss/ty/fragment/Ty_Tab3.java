@@ -38,8 +38,8 @@ public class Ty_Tab3 extends BaseFragment implements OnListItemClickListener {
     @Override
     protected void initView(View view1) {
 
-        mLinearLayout = (LinearLayout) view1.findViewById(R.id.fragment_tab3_ll);
-        mRecyclerView = (RecyclerView) view1.findViewById(R.id.fragment_ty_tab3_re);
+        mLinearLayout = view1.findViewById(R.id.fragment_tab3_ll);
+        mRecyclerView = view1.findViewById(R.id.fragment_ty_tab3_re);
 
         initData();
     }

@@ -52,7 +52,7 @@ public class Ty_Tab5 extends BaseFragment implements OnListItemClickListener {
 
     @Override
     protected void initView(View view1) {
-        mRecyclerView = (RecyclerView) view1.findViewById(R.id.fragment_ty_tab4_re);
+        mRecyclerView = view1.findViewById(R.id.fragment_ty_tab4_re);
         // The asset must hold a top-level "data" array of TyStBean. mData is also indexed by click
         // position.
         mData = JSON.parseArray(JSONObject.parseObject(LocalJson.paesrLocalJson(mContext, "xlqc.json")).getString("data"), TyStBean.class);

@@ -48,27 +48,27 @@ public class DestailActivity extends BaseActivity implements OnListItemClickList
 
     @Override
     protected void initView() {
-        mToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.activity_collapsing_layout);
+        mToolbarLayout = findViewById(R.id.activity_collapsing_layout);
         // The collapsing layout shows no title. The game name goes on the Toolbar only when the
         // bar is fully collapsed.
         mToolbarLayout.setTitle("");
-        mToolbar = (Toolbar) findViewById(R.id.activity_destail_tollbar);
+        mToolbar = findViewById(R.id.activity_destail_tollbar);
         setSupportActionBar(mToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        mBarLayout = (AppBarLayout) findViewById(R.id.activity_destail_appbar);
-        mRelativeLayoutImg = (ImageView) findViewById(R.id.activity_destail_root_img);
-        mImageView = (ImageView) findViewById(R.id.activity_detail_img);
-        mText_Name = (TextView) findViewById(R.id.activity_detail_name);
-        mText_Desx = (TextView) findViewById(R.id.activity_detail_desc);
-        mText_Socre = (TextView) findViewById(R.id.activity_detail_socre);
-        mPlayer = (TextView) findViewById(R.id.activity_destail_palyer);
-        mPlayTime = (TextView) findViewById(R.id.activity_destail_palyTime);
-        mDifficult = (TextView) findViewById(R.id.activity_destail_difficult);
-        mStartTime = (TextView) findViewById(R.id.activity_destail_startTime);
-        mDesc = (TextView) findViewById(R.id.activity_destail_desc);
+        mBarLayout = findViewById(R.id.activity_destail_appbar);
+        mRelativeLayoutImg = findViewById(R.id.activity_destail_root_img);
+        mImageView = findViewById(R.id.activity_detail_img);
+        mText_Name = findViewById(R.id.activity_detail_name);
+        mText_Desx = findViewById(R.id.activity_detail_desc);
+        mText_Socre = findViewById(R.id.activity_detail_socre);
+        mPlayer = findViewById(R.id.activity_destail_palyer);
+        mPlayTime = findViewById(R.id.activity_destail_palyTime);
+        mDifficult = findViewById(R.id.activity_destail_difficult);
+        mStartTime = findViewById(R.id.activity_destail_startTime);
+        mDesc = findViewById(R.id.activity_destail_desc);
 
         //获取传过来的数据，并赋值给展示
         Intent intent = getIntent();

@@ -47,10 +47,10 @@ public class LoginActivity extends ActionBarActivity implements View.OnClickList
     protected void initView() {
         setTitleText("登录");
         //绑定控件
-        mLogin = (TextView) findViewById(R.id.activity_zy_login_login);
-        mRegister = (TextView) findViewById(R.id.activity_zy_login_register);
-        mAccount = (EditText) findViewById(R.id.activity_login_account);
-        mPassword = (EditText) findViewById(R.id.activity_login_password);
+        mLogin = findViewById(R.id.activity_zy_login_login);
+        mRegister = findViewById(R.id.activity_zy_login_register);
+        mAccount = findViewById(R.id.activity_login_account);
+        mPassword = findViewById(R.id.activity_login_password);
         //添加监听事件
         mLogin.setOnClickListener(this);
         mRegister.setOnClickListener(this);

@@ -49,9 +49,9 @@ public class LookActivity extends ActionBarActivity implements View.OnClickListe
         setTitleText("找俱乐部");
         // Loaded before the click listeners are set, because showCity reads these lists.
         initJsonData();
-        mLookll = (LinearLayout) findViewById(R.id.activity_zy_look_local_ll);
-        mLocalName = (TextView) findViewById(R.id.activity_zy_look_local_name);
-        mStart = (TextView) findViewById(R.id.activity_zy_look_local_start);
+        mLookll = findViewById(R.id.activity_zy_look_local_ll);
+        mLocalName = findViewById(R.id.activity_zy_look_local_name);
+        mStart = findViewById(R.id.activity_zy_look_local_start);
         mLookll.setOnClickListener(this);
         mStart.setOnClickListener(this);
 

@@ -36,7 +36,7 @@ public class MxtjActivity extends BaseActivity implements OnListItemClickListene
     protected void initView() {
         //设置Toolbar的标题和箭头
         String title = getIntent().getStringExtra("TITLE");
-        mToolbar = (Toolbar) findViewById(R.id.activity_zy_mxtj_toolbar);
+        mToolbar = findViewById(R.id.activity_zy_mxtj_toolbar);
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -59,7 +59,7 @@ public class MxtjActivity extends BaseActivity implements OnListItemClickListene
                 break;
         }
         //绑定控件
-        mRecyclerView = (RecyclerView) findViewById(R.id.activity_zy_mxtj_re);
+        mRecyclerView = findViewById(R.id.activity_zy_mxtj_re);
         String zy_mxtj = LocalJson.paesrLocalJson(mContext, title);
         // The file must be a JSON object whose "data" key holds the array of ZyMxtjBean entries.
         JSONObject jsonObject = JSONObject.parseObject(zy_mxtj);

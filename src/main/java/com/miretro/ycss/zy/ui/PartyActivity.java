@@ -31,13 +31,13 @@ public class PartyActivity extends ActionBarActivity implements View.OnClickList
         String number = lIntent.getStringExtra("number");
         String desc = lIntent.getStringExtra("desc");
         setTitleText(name);
-        mLogo = (ImageView) findViewById(R.id.activity_zy_pary_logo);
-        mName = (TextView) findViewById(R.id.activity_zy_pary_name);
-        mType = (TextView) findViewById(R.id.activity_zy_pary_type);
-        mNumber = (TextView) findViewById(R.id.activity_zy_pary_number);
-        mDesc = (TextView) findViewById(R.id.activity_zy_pary_desc);
-        mTime = (TextView) findViewById(R.id.activity_zy_pary_time);
-        mJoin = (TextView) findViewById(R.id.activity_zy_pary_join);
+        mLogo = findViewById(R.id.activity_zy_pary_logo);
+        mName = findViewById(R.id.activity_zy_pary_name);
+        mType = findViewById(R.id.activity_zy_pary_type);
+        mNumber = findViewById(R.id.activity_zy_pary_number);
+        mDesc = findViewById(R.id.activity_zy_pary_desc);
+        mTime = findViewById(R.id.activity_zy_pary_time);
+        mJoin = findViewById(R.id.activity_zy_pary_join);
 
 
         // The shown duration is random and changes every time the screen is built: nextInt(100)

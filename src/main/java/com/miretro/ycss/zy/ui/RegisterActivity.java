@@ -17,8 +17,8 @@ public class RegisterActivity extends ActionBarActivity implements View.OnClickL
     @Override
     protected void initView() {
         setTitleText("注册");
-        mRegister = (TextView) findViewById(R.id.activity_zy_register_btn);
-        mAccount = (EditText) findViewById(R.id.activity_zy_register_account);
+        mRegister = findViewById(R.id.activity_zy_register_btn);
+        mAccount = findViewById(R.id.activity_zy_register_account);
         mRegister.setOnClickListener(this);
     }
 

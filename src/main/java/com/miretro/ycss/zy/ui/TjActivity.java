@@ -28,7 +28,7 @@ public class TjActivity extends ActionBarActivity implements OnListItemClickList
         Intent intent = getIntent();
         String json = intent.getStringExtra("TITLE");
         setTitleText("排行榜");
-        mRe = (RecyclerView) findViewById(R.id.activity_zy_tj_re);
+        mRe = findViewById(R.id.activity_zy_tj_re);
         // The named file must hold a top-level object with a "data" array of ZyTab1Bot. Clicks
         // index this same list, so it must stay the adapter's list.
         mZyBotBeans = JSONObject.parseArray(JSONObject.parseObject(LocalJson.paesrLocalJson(mContext, json)).getString("data"), ZyTab1Bot.class);

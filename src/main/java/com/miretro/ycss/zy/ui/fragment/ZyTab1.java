@@ -66,16 +66,16 @@ public class ZyTab1 extends BaseFragment implements OnListItemClickListener, Vie
 
     @Override
     protected void initView(View view) {
-        mFragmentZyTab1Nsv = (NestedScrollView) view.findViewById(R.id.fragment_zy_tab1_nsv);
-        mFragmentZyTab1Toprlv = (RecyclerView) view.findViewById(R.id.fragment_zy_tab1_Toprlv);
-        mFragmentZyTab1Botrlv = (RecyclerView) view.findViewById(R.id.fragment_zy_tab1_Botrlv);
-        mMxtj = (LinearLayout) view.findViewById(R.id.fragment_zy_tab1_mxtj);
-        mJjcl = (LinearLayout) view.findViewById(R.id.fragment_zy_tab1_jjcl);
-        mSdhx = (LinearLayout) view.findViewById(R.id.fragment_zy_tab1_sdhx);
+        mFragmentZyTab1Nsv = view.findViewById(R.id.fragment_zy_tab1_nsv);
+        mFragmentZyTab1Toprlv = view.findViewById(R.id.fragment_zy_tab1_Toprlv);
+        mFragmentZyTab1Botrlv = view.findViewById(R.id.fragment_zy_tab1_Botrlv);
+        mMxtj = view.findViewById(R.id.fragment_zy_tab1_mxtj);
+        mJjcl = view.findViewById(R.id.fragment_zy_tab1_jjcl);
+        mSdhx = view.findViewById(R.id.fragment_zy_tab1_sdhx);
         mMxtj.setOnClickListener(this);
         mJjcl.setOnClickListener(this);
         mSdhx.setOnClickListener(this);
-        mLl = (LinearLayout) view.findViewById(R.id.fragment_zy_tab1_ll);
+        mLl = view.findViewById(R.id.fragment_zy_tab1_ll);
 
         //关闭列表自身的嵌套滑动，由NestedScrollView统一滑动
         mFragmentZyTab1Toprlv.setNestedScrollingEnabled(false);

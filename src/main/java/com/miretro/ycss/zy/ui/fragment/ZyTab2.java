@@ -59,8 +59,8 @@ public class ZyTab2 extends BaseFragment implements OnListItemClickListener {
 
     @Override
     protected void initView(View view) {
-        mTopRe = (RecyclerView) view.findViewById(R.id.fragment_zy_tab2_top_re);
-        mBotRe = (RecyclerView) view.findViewById(R.id.fragment_zy_tab2_bot_re);
+        mTopRe = view.findViewById(R.id.fragment_zy_tab2_top_re);
+        mBotRe = view.findViewById(R.id.fragment_zy_tab2_bot_re);
         // The same instance can run initView again, so both lists are emptied first. Otherwise the
         // two top entries would be appended a second time.
         if (mZyTab2TopBeans != null) {

@@ -61,16 +61,16 @@ public class ZyTab3 extends BaseFragment implements OnListItemClickListener, Vie
         mZyTab3Beans.add(new ZyTab3Bean(R.drawable.sc, "收藏"));
         mZyTab3Beans.add(new ZyTab3Bean(R.drawable.qz, "圈子"));
         mZyTab3Beans.add(new ZyTab3Bean(R.drawable.sz, "设置"));
-        mLoginState = (TextView) view.findViewById(R.id.fragment_zy_tab3_login_state);
-        mLoginDesc = (TextView) view.findViewById(R.id.fragment_zy_tab3_login_desc);
-        mTab3_Re = (RecyclerView) view.findViewById(R.id.fragment_zy_tab3_re);
+        mLoginState = view.findViewById(R.id.fragment_zy_tab3_login_state);
+        mLoginDesc = view.findViewById(R.id.fragment_zy_tab3_login_desc);
+        mTab3_Re = view.findViewById(R.id.fragment_zy_tab3_re);
         // With nested scrolling off, the list does not pass scroll events to an enclosing
         // scrolling parent.
         mTab3_Re.setNestedScrollingEnabled(false);
         mZy_tab3_adapter = new Zy_Tab3_Adapter(mContext, mZyTab3Beans, R.layout.item_zy_tab3, this);
         mTab3_Re.setLayoutManager(new LinearLayoutManager(mContext));
         mTab3_Re.setAdapter(mZy_tab3_adapter);
-        mTab3_ll = (LinearLayout) view.findViewById(R.id.fragment_zy_tab3_ll);
+        mTab3_ll = view.findViewById(R.id.fragment_zy_tab3_ll);
         mTab3_ll.setOnClickListener(this);
         // The username is read only here. The header and both click checks reflect the login state
         // at the time the view was built.
