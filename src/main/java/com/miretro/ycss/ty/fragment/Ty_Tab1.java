@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.miretro.ycss.R;
 import com.miretro.ycss.base.BaseFragment;
+import com.miretro.ycss.constant.WebUrl;
 import com.miretro.ycss.ty.adapter.VipAdapter;
 
 import java.util.ArrayList;
@@ -86,6 +87,6 @@ public class Ty_Tab1 extends BaseFragment {
 
     @Override
     protected String getUrl() {
-        return "http://www.cwl.gov.cn/";
+        return WebUrl.CP_7;
     }
 }

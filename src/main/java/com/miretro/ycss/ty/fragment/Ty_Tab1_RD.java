@@ -12,6 +12,8 @@ import com.alibaba.fastjson.JSON;
 import com.miretro.ycss.R;
 import com.miretro.ycss.base.ActivityToActivity;
 import com.miretro.ycss.base.BaseFragment;
+import com.miretro.ycss.constant.ImgUrl;
+import com.miretro.ycss.constant.WebUrl;
 import com.miretro.ycss.lister.OnListItemClickListener;
 import com.miretro.ycss.ty.adapter.NewsAdapter;
 import com.miretro.ycss.ty.adapter.RdGameAdapter;
@@ -82,9 +84,9 @@ public class Ty_Tab1_RD extends BaseFragment implements OnListItemClickListener 
         if (mImages != null) {
             mImages.clear();
         }
-        mImages.add("https://img1.gtimg.com/21/2149/214997/21499717_980x1200_292.jpg");
-        mImages.add("https://img1.gtimg.com/21/2133/213311/21331198_980x1200_292.png");
-        mImages.add("https://img1.gtimg.com/21/2133/213312/21331200_980x1200_292.png");
+        mImages.add(ImgUrl.TY_IMG1);
+        mImages.add(ImgUrl.TY_IMG2);
+        mImages.add(ImgUrl.TY_IMG3);
         // The loader and images are set before start(), which builds the banner pages from them.
         mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setImages(mImages);
@@ -170,6 +172,6 @@ public class Ty_Tab1_RD extends BaseFragment implements OnListItemClickListener 
 
     @Override
     protected String getUrl() {
-        return "http://www.cwl.gov.cn/";
+        return WebUrl.CP_7;
     }
 }

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.miretro.ycss.R;
 import com.miretro.ycss.base.ActivityToActivity;
 import com.miretro.ycss.base.BaseFragment;
+import com.miretro.ycss.constant.WebUrl;
 import com.miretro.ycss.lister.OnListItemClickListener;
 import com.miretro.ycss.ty.adapter.NewsAdapter;
 import com.miretro.ycss.ty.bean.NewsBean;
@@ -79,6 +80,6 @@ public class Ty_Tab1_ZC extends BaseFragment implements OnListItemClickListener 
 
     @Override
     protected String getUrl() {
-        return "http://www.cwl.gov.cn/";
+        return WebUrl.CP_7;
     }
 }

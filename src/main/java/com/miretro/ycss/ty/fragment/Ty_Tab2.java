@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.miretro.ycss.R;
 import com.miretro.ycss.base.ActivityToActivity;
 import com.miretro.ycss.base.BaseFragment;
+import com.miretro.ycss.constant.WebUrl;
 import com.miretro.ycss.lister.OnListItemClickListener;
 import com.miretro.ycss.ty.adapter.TyTab2Adapter;
 import com.miretro.ycss.ty.bean.Tab2Bean;
@@ -81,7 +82,7 @@ public class Ty_Tab2 extends BaseFragment implements OnListItemClickListener {
 
     @Override
     protected String getUrl() {
-        return "http://www.cwl.gov.cn/";
+        return WebUrl.CP_7;
     }
 
 }

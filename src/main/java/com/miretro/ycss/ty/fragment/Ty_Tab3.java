@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.miretro.ycss.R;
 import com.miretro.ycss.base.ActivityToActivity;
 import com.miretro.ycss.base.BaseFragment;
+import com.miretro.ycss.constant.WebUrl;
 import com.miretro.ycss.lister.OnListItemClickListener;
 import com.miretro.ycss.ty.TyMessageActivity;
 import com.miretro.ycss.ty.TyTeamActivity;
@@ -73,7 +74,7 @@ public class Ty_Tab3 extends BaseFragment implements OnListItemClickListener {
 
     @Override
     protected String getUrl() {
-        return "http://www.cwl.gov.cn/";
+        return WebUrl.CP_7;
     }
 
     @Override
