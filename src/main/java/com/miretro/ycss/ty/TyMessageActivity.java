@@ -18,8 +18,7 @@ public class TyMessageActivity extends ActionBarActivity {
     @Override
     protected void initView() {
         // The launching Intent must carry extras. Its "TITLE" string becomes the action bar title.
-        String string = getIntent().getExtras().getString("TITLE");
-        setTitleText(string);
+        setTitleText(getIntent().getExtras().getString("TITLE"));
 
         mImageView = findViewById(R.id.ty_message_img);
         // Only a bundled drawable is shown here.

@@ -59,8 +59,7 @@ public class LookActivity extends ActionBarActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             case R.id.activity_zy_look_local_ll:
                 showCity();
                 break;
@@ -103,9 +102,8 @@ public class LookActivity extends ActionBarActivity implements View.OnClickListe
 
         GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
         String s = getJsonDataUtil.getJson(this, "province.json");
-        ArrayList<JsonBean> param = parseData(s);
         // If parsing fails, this is an empty list and the picker has no entries.
-        options1Items = param;
+        options1Items = parseData(s);
 
         //选项2
         for (int i = 0; i < options1Items.size(); i++) {
