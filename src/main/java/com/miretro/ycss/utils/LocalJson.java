@@ -26,11 +26,11 @@ public class LocalJson {
         try {
             StringBuilder builder = new StringBuilder();
             BufferedReader reader = new BufferedReader(new InputStreamReader(sInputstream));
-            String linte = null;
+            String line = null;
             // Lines are joined without separators, so "a\nb" comes back as "ab".
-            while ((linte = reader.readLine()) != null)
+            while ((line = reader.readLine()) != null)
             {
-                builder.append(linte);
+                builder.append(line);
             }
             reader.close();
             return builder.toString();

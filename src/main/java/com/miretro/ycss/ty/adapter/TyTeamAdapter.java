@@ -27,9 +27,9 @@ public class TyTeamAdapter extends BaseListAdapter<TyTeamBean> {
 
     @Override
     public void onBindData(SuperViewHolder holder, int itemViewType, int layoutPosition, TyTeamBean item) {
-        ImageView viewById = (ImageView) holder.findViewById(R.id.ty_team_img);
+        ImageView ty_team_img = (ImageView) holder.findViewById(R.id.ty_team_img);
         // Images load asynchronously through Glide using the constructor's context.
-        Glide.with(mContext).load(item.getImgUrl()).into(viewById);
+        Glide.with(mContext).load(item.getImgUrl()).into(ty_team_img);
         holder.setText(R.id.ty_team_text, item.getTypeOfGame());
     }
 }

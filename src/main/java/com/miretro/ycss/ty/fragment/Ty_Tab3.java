@@ -37,10 +37,10 @@ public class Ty_Tab3 extends BaseFragment implements OnListItemClickListener {
     }
 
     @Override
-    protected void initView(View view1) {
+    protected void initView(View view) {
 
-        mLinearLayout = view1.findViewById(R.id.fragment_tab3_ll);
-        mRecyclerView = view1.findViewById(R.id.fragment_ty_tab3_re);
+        mLinearLayout = view.findViewById(R.id.fragment_tab3_ll);
+        mRecyclerView = view.findViewById(R.id.fragment_ty_tab3_re);
 
         initData();
     }

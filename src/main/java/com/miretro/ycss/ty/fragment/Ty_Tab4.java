@@ -49,8 +49,8 @@ public class Ty_Tab4 extends BaseFragment implements OnListItemClickListener {
     }
 
     @Override
-    protected void initView(View view1) {
-        mRecyclerView = view1.findViewById(R.id.fragment_ty_tab4_re);
+    protected void initView(View view) {
+        mRecyclerView = view.findViewById(R.id.fragment_ty_tab4_re);
         // The asset's top-level object must carry a "data" array of TyStBean. The same parsed list
         // backs both the adapter and the click lookups.
         mData = JSON.parseArray(JSONObject.parseObject(LocalJson.paesrLocalJson(mContext, "st.json")).getString("data"), TyStBean.class);

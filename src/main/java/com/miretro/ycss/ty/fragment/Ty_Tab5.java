@@ -51,8 +51,8 @@ public class Ty_Tab5 extends BaseFragment implements OnListItemClickListener {
     }
 
     @Override
-    protected void initView(View view1) {
-        mRecyclerView = view1.findViewById(R.id.fragment_ty_tab4_re);
+    protected void initView(View view) {
+        mRecyclerView = view.findViewById(R.id.fragment_ty_tab4_re);
         // The asset must hold a top-level "data" array of TyStBean. mData is also indexed by click
         // position.
         mData = JSON.parseArray(JSONObject.parseObject(LocalJson.paesrLocalJson(mContext, "xlqc.json")).getString("data"), TyStBean.class);

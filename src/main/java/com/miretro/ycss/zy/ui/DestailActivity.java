@@ -98,16 +98,16 @@ public class DestailActivity extends BaseActivity implements OnListItemClickList
 
         mBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                // i is the vertical offset: 0 when fully expanded, and minus the total scroll
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // verticalOffset is 0 when fully expanded, and minus the total scroll
                 // range when fully collapsed. With a range of 300, -300 is collapsed and -120 is
                 // in between.
-                if (i == 0) {
+                if (verticalOffset == 0) {
                     if (state != CollapsingToolbarLayoutState.EXPANDED) {
                         state = CollapsingToolbarLayoutState.EXPANDED;//修改状态标记为展开
                         mToolbar.setTitle("");//设置Toolbar的标题
                     }
-                } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+                } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     if (state != CollapsingToolbarLayoutState.COLLAPSED) {
                         mToolbar.setTitle(mGameName);
                         state = CollapsingToolbarLayoutState.COLLAPSED;//修改状态标记为折叠

@@ -101,9 +101,9 @@ public class LookActivity extends ActionBarActivity implements View.OnClickListe
     private void initJsonData() {
 
         GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
-        String s = getJsonDataUtil.getJson(this, "province.json");
+        String json = getJsonDataUtil.getJson(this, "province.json");
         // If parsing fails, this is an empty list and the picker has no entries.
-        options1Items = parseData(s);
+        options1Items = parseData(json);
 
         //选项2
         for (int i = 0; i < options1Items.size(); i++) {

@@ -32,9 +32,9 @@ public class TjActivity extends ActionBarActivity implements OnListItemClickList
         // The named file must hold a top-level object with a "data" array of ZyTab1Bot. Clicks
         // index this same list, so it must stay the adapter's list.
         mZyBotBeans = JSONObject.parseArray(JSONObject.parseObject(LocalJson.paesrLocalJson(mContext, json)).getString("data"), ZyTab1Bot.class);
-        Zy_Tj_Adapter lZy_tab1_adapter = new Zy_Tj_Adapter(mContext, mZyBotBeans, R.layout.item_activity_zy_tj, this);
+        Zy_Tj_Adapter adapter = new Zy_Tj_Adapter(mContext, mZyBotBeans, R.layout.item_activity_zy_tj, this);
         mRe.setLayoutManager(new LinearLayoutManager(mContext));
-        mRe.setAdapter(lZy_tab1_adapter);
+        mRe.setAdapter(adapter);
 
     }
 

@@ -107,7 +107,7 @@ public class ZyTab2 extends BaseFragment implements OnListItemClickListener {
      * through with no action.
      */
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         // A null "username" preference is treated as not logged in. Such clicks only show the
         // login prompt.
         if (SpUtils.getSting(mContext, "username") == null) {
@@ -115,7 +115,7 @@ public class ZyTab2 extends BaseFragment implements OnListItemClickListener {
         } else {
             switch (view.getId()) {
                 case R.id.fragment_zy_tab2_top_re:
-                    if (i == 0) {
+                    if (position == 0) {
                         ActivityToActivity.toActicity(mContext, LookActivity.class);
                     } else {
                         ToastUtils.showToast(mContext, "对不起您当前的等级不支持创建俱乐部");
@@ -123,13 +123,13 @@ public class ZyTab2 extends BaseFragment implements OnListItemClickListener {
                     break;
                 case R.id.fragment_zy_tab2_bot_re:
                     Intent intent = new Intent(mContext, PartyActivity.class);
-                    // Position i indexes the list handed to the bottom adapter. The "number" extra
+                    // The position indexes the list handed to the bottom adapter. The "number" extra
                     // carries getSocre().
-                    intent.putExtra("imageurl", mZyTab2BotBeans.get(i).getImageUrl());
-                    intent.putExtra("name", mZyTab2BotBeans.get(i).getName());
-                    intent.putExtra("type", mZyTab2BotBeans.get(i).getType());
-                    intent.putExtra("number", mZyTab2BotBeans.get(i).getSocre());
-                    intent.putExtra("desc", mZyTab2BotBeans.get(i).getDesc());
+                    intent.putExtra("imageurl", mZyTab2BotBeans.get(position).getImageUrl());
+                    intent.putExtra("name", mZyTab2BotBeans.get(position).getName());
+                    intent.putExtra("type", mZyTab2BotBeans.get(position).getType());
+                    intent.putExtra("number", mZyTab2BotBeans.get(position).getSocre());
+                    intent.putExtra("desc", mZyTab2BotBeans.get(position).getDesc());
                     startActivity(intent);
                     break;
             }

@@ -101,7 +101,7 @@ public class ZyTab3 extends BaseFragment implements OnListItemClickListener, Vie
      * handled.
      */
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         if (mUsername == null) {
             showDialog();
         }
