@@ -156,7 +156,7 @@ public class BoardGameTest {
                     new Intent(RuntimeEnvironment.getApplication(), MxtjActivity.class).putExtra("TITLE", file[0])).setup().get();
             assertEquals(file[1], ((Toolbar) screen.findViewById(R.id.activity_zy_mxtj_toolbar)).getTitle().toString());
             JSONObject row = rows(file[0]).getJSONObject(0);
-            tapRow((RecyclerView) screen.findViewById(R.id.activity_zy_mxtj_re), 0);
+            tapRow(screen.findViewById(R.id.activity_zy_mxtj_re), 0);
             Intent intent = started(screen);
             assertEquals(DestailActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(row.getString("Name"), intent.getStringExtra("name"));
@@ -250,7 +250,7 @@ public class BoardGameTest {
             look.findViewById(R.id.activity_zy_look_local_ll).performClick();
             idle();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            ViewGroup columns = (ViewGroup) ((ListView) findList(dialog.getWindow().getDecorView())).getParent();
+            ViewGroup columns = (ViewGroup) findList(dialog.getWindow().getDecorView()).getParent();
             choose((ListView) columns.getChildAt(0), last);
             choose((ListView) columns.getChildAt(1), city);
             JSONArray areas = cities.getJSONObject(city).getJSONArray("area");
